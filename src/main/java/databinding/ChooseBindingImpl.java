@@ -1,0 +1,11 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ChooseBindingImpl extends ViewDataBinding {
+    public ChooseBindingImpl(View root) {
+        super(root);
+    }
+}

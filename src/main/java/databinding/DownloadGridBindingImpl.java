@@ -1,0 +1,11 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class DownloadGridBindingImpl extends ViewDataBinding {
+    public DownloadGridBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the data binding runtime's DataBindingUtil: binds the views added to a parent through the app's mapper.
+package androidx.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class d_2 {
+    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+
+    public static ViewDataBinding a(ViewGroup parent, int startChildren, int layoutId) {
+        int added = parent.getChildCount() - startChildren;
+        if (added == 1) {
+            return a.b(parent.getChildAt(startChildren), layoutId);
+        }
+        View[] views = new View[added];
+        for (int i = 0; i < added; i++) {
+            views[i] = parent.getChildAt(startChildren + i);
+        }
+        return a.c(views, layoutId);
+    }
+}

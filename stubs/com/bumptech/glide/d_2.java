@@ -1,0 +1,5 @@
+// Compile-only stand-in for Glide's builder.
+package com.bumptech.glide;
+
+public class d_2 {
+}
