@@ -62,11 +62,10 @@ public class SplashFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The splash has finished, having sent an intent for activity, or else for data. */
-    private static void assertSent(SplashActivity splash, Class<?> activity, String data) {
+    /** The splash has finished, having sent an intent for target: an activity's class, or else data. */
+    private static void assertSent(SplashActivity splash, String target) {
         Intent intent = shadowOf(splash).getNextStartedActivity();
-        assertEquals(activity == null ? data : activity.getName(),
-                activity == null ? intent.getDataString() : intent.getComponent().getClassName());
+        assertEquals(target, intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getDataString());
         assertTrue(splash.isFinishing());
     }
 
@@ -94,21 +93,21 @@ public class SplashFlowTest {
     public void installOpensNewAppPath() throws Exception {
         SplashActivity splash = open(config(1, 0, "https://example.org/new.apk"));
         tap("New App Available!", "Install", "Install");
-        assertSent(splash, null, "https://example.org/new.apk");
+        assertSent(splash, "https://example.org/new.apk");
     }
 
     @Test
     public void forcedUpdateOffersOnlyUpdate() throws Exception {
         SplashActivity splash = open(config(2, 1, ""));
         tap("Update Available!", "Update", "Update");
-        assertSent(splash, null, "market://details?id=com.selnedex.makemebeauty");
+        assertSent(splash, "market://details?id=com.selnedex.makemebeauty");
     }
 
     @Test
     public void optionalUpdateNotNowOpensMain() throws Exception {
         SplashActivity splash = open(config(2, 0, ""));
         tap("Update Available!", "Update,Not Now", "Not Now");
-        assertSent(splash, MainActivity.class, null);
+        assertSent(splash, MainActivity.class.getName());
     }
 
     @Test
@@ -118,7 +117,7 @@ public class SplashFlowTest {
         assertArrayEquals(splash.mediaPermissions, asked);
         shadowOf(splash.getApplication()).grantPermissions(asked);
         splash.onRequestPermissionsResult(0, asked, new int[] {0, 0});
-        assertSent(splash, MainActivity.class, null);
+        assertSent(splash, MainActivity.class.getName());
         assertEquals(302, AppData.getInstance().launchCode);
         assertEquals("ca-app-pub-1/3", AppData.getInstance().retryOpenAdId);
     }
@@ -137,6 +136,6 @@ public class SplashFlowTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertSent(splash, MainActivity.class, null);
+        assertSent(splash, MainActivity.class.getName());
     }
 }
