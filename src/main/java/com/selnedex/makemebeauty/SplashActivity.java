@@ -117,10 +117,16 @@ public class SplashActivity extends BaseActivity implements ConfigLoader.Callbac
     public final void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first result is checked. On a grant, the check runs again and either asks for
-        // what is still missing or moves on.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Every result is checked. When all are granted, the check runs again and either asks for
+        // what is still missing or moves on. A denial finishes the splash, which cannot go on.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
             requestPermissions();
+        } else {
+            finish();
         }
     }
 

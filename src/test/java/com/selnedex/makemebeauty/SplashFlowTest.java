@@ -123,6 +123,16 @@ public class SplashFlowTest {
     }
 
     @Test
+    public void deniedPermissionFinishesSplash() throws Exception {
+        for (int[] results : new int[][] {{-1, -1}, {0, -1}}) {
+            SplashActivity splash = open(config(1, 0, ""));
+            splash.onRequestPermissionsResult(0, splash.mediaPermissions, results);
+            assertTrue(splash.isFinishing());
+            stopServer();
+        }
+    }
+
+    @Test
     public void navigateWaitsUntilAdsAreReady() throws Exception {
         Launch.goOffline();
         SplashActivity splash = open(null);
