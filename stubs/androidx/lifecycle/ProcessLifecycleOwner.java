@@ -13,20 +13,15 @@ import java.util.Map;
 
 public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     private static final ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
-    private final Map<LifecycleObserver, e_2> adapters = new LinkedHashMap<>();
+    private final Map<LifecycleObserver, LifecycleEventObserver> adapters = new LinkedHashMap<>();
     private Application application;
     private int started;
 
     private final Lifecycle lifecycle = new Lifecycle() {
         @Override
         public void addObserver(LifecycleObserver observer) {
-            // The observer's generated adapter, <class>_LifecycleAdapter, takes the observer.
-            try {
-                adapters.put(observer, (e_2) Class.forName(observer.getClass().getName() + "_LifecycleAdapter")
-                        .getConstructor(observer.getClass()).newInstance(observer));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(e);
-            }
+            // Lifecycling wraps the observer's generated adapter, <class>_LifecycleAdapter.
+            adapters.put(observer, Lifecycling.lifecycleEventObserver(observer));
             Log.i("ProcessLifecycleOwner", observer.getClass().getSimpleName() + " observes the process");
         }
 
@@ -59,9 +54,8 @@ public class ProcessLifecycleOwner implements LifecycleOwner, Application.Activi
     }
 
     private void dispatch(Lifecycle.Event event) {
-        for (e_2 adapter : new ArrayList<>(adapters.values())) {
-            adapter.a(event, false, null);
-            adapter.a(event, true, null);
+        for (LifecycleEventObserver adapter : new ArrayList<>(adapters.values())) {
+            adapter.onStateChanged(this, event);
         }
     }
 

@@ -1,15 +1,14 @@
 package com.selnedex.ads;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.o_2;
-
-import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes process lifecycle events to OpenAds, and only ON_START reaches it.
  */
-public class OpenAds_LifecycleAdapter implements e_2 {
+public class OpenAds_LifecycleAdapter implements GeneratedAdapter {
   public final OpenAds openAds;
 
   public OpenAds_LifecycleAdapter(OpenAds openAds) {
@@ -17,7 +16,7 @@ public class OpenAds_LifecycleAdapter implements e_2 {
   }
 
   @Override
-  public final void a(Lifecycle.Event event, boolean onAny, o_2 logger) {
+  public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // ON_ANY dispatches are ignored because OpenAds has no handler for them.
     if (onAny) {
@@ -25,15 +24,9 @@ public class OpenAds_LifecycleAdapter implements e_2 {
     }
     // Without a logger, every ON_START reaches onStart.
     if (event == Lifecycle.Event.ON_START) {
-      if (hasLogger) {
-        // Record the call and skip it if onStart was already dispatched
-        Integer calledMask = (Integer) ((Map) logger.b).get("onStart");
-        int mask = calledMask != null ? calledMask : 0;
-        boolean wasCalled = (mask & 1) != 0;
-        ((Map) logger.b).put("onStart", mask | 1);
-        if (wasCalled) {
-          return;
-        }
+      // The logger records the call and refuses it if onStart was already dispatched
+      if (hasLogger && !logger.approveCall("onStart", 1)) {
+        return;
       }
       openAds.onStart();
     }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MethodCallsLogger;
 
 import com.selnedex.base.BaseApplication;
 import com.selnedex.makemebeauty.MainActivity;
@@ -74,12 +74,12 @@ public class OpenAdsTest {
     public void adapterPassesOnStartOnce() {
         ids(A, B);
         OpenAds_LifecycleAdapter adapter = new OpenAds_LifecycleAdapter(BaseApplication.openAds);
-        o_2 logger = new o_2();
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
-        adapter.a(Lifecycle.Event.ON_START, true, null);
-        adapter.a(Lifecycle.Event.ON_STOP, false, null);
-        adapter.a(Lifecycle.Event.ON_START, false, null);
+        MethodCallsLogger logger = new MethodCallsLogger();
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, true, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_STOP, false, null);
+        adapter.callMethods(null, Lifecycle.Event.ON_START, false, null);
         assertEquals(2, ads().stream().filter(line -> line.startsWith("Loading")).count());
     }
 }
