@@ -18,6 +18,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.selnedex.base.BaseActivity;
 
 import java.util.Timer;
@@ -140,7 +143,7 @@ public class SplashActivity extends BaseActivity implements ConfigLoader.Callbac
         boolean allPermissionGranted = true;
         // Stops at the first permission not yet granted.
         for (String permission : permissions) {
-            if (e.d_2.c(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 allPermissionGranted = false;
                 break;
             }
@@ -153,7 +156,7 @@ public class SplashActivity extends BaseActivity implements ConfigLoader.Callbac
             } else {
                 permissions = storagePermissions;
             }
-            c0.b_2.c(this, permissions, PERMISSION_REQUEST);
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST);
         }
     }
 
