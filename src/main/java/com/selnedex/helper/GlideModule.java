@@ -1,12 +1,13 @@
 package com.selnedex.helper;
 
-import com.bumptech.glide.d_2;
+import android.content.Context;
 
-import z2.a_2;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class GlideModule extends a_2 {
+public class GlideModule extends AppGlideModule {
     @Override
-    public final void a(d_2 builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         throw null;
     }
 }
