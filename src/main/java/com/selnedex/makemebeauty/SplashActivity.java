@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,11 +69,9 @@ public class SplashActivity extends BaseActivity implements ConfigLoader.Callbac
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Loads the binding mapper before binding the layout
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         setContentView(R.layout.activity_splash);
         binding = (ActivitySplashBinding) androidx.databinding.d_2.a(
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_splash);
+                getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_splash);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         appData.screenHeight = displayMetrics.heightPixels;
