@@ -85,9 +85,9 @@ public class DataBinderMapperImpl extends b_2 {
     if (views.length == 0) {
       return null;
     }
-    int firstTag = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Layouts not in the lookup come back as 0 and yield null.
-    if (firstTag <= 0) {
+    if (localizedLayoutId <= 0) {
       return null;
     }
     // An untagged first view throws. A tagged one still yields null, since no layout here binds

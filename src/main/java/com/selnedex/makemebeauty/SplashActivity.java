@@ -80,9 +80,9 @@ public class SplashActivity extends BaseActivity implements ConfigLoader.Callbac
         // Sizes scale with screen height against a 1280 base. For a height of 1920, the icon is
         // 220/1280*1920 = 330 px square and the margin is 15 px.
         int width = (int) (((double) 220 / 1280) * appData.screenHeight);
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(width, width);
-        params1.bottomMargin = (int) (((double) 10 / 1280) * appData.screenHeight);
-        binding.icon.setLayoutParams(params1);
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(width, width);
+        iconParams.bottomMargin = (int) (((double) 10 / 1280) * appData.screenHeight);
+        binding.icon.setLayoutParams(iconParams);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only mobile or Wi-Fi in the CONNECTED state counts. Any other transport takes the
