@@ -32,8 +32,8 @@ public class BaseApplication extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        // Mode 0 is Context.MODE_PRIVATE. These statics stay null until this runs.
-        preferences = getSharedPreferences("MakeMeBauty", 0);
+        // These statics stay null until this runs.
+        preferences = getSharedPreferences("MakeMeBauty", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
 
         try {
