@@ -49,6 +49,6 @@ public class a_2 {
     public abstract static class a_3 {
         public abstract void a(i_2 loadAdError);
 
-        public abstract void b(Object loadedAd);
+        public abstract void b(a_2 loadedAd);
     }
 }

@@ -73,8 +73,8 @@ public class OpenAds implements LifecycleObserver, Application.ActivityLifecycle
             }
 
             @Override
-            public final void b(Object loadedAd) {
-                appOpenAd = (a_2) loadedAd;
+            public final void b(a_2 loadedAd) {
+                appOpenAd = loadedAd;
                 // Stamps the load time that isAdAvailable measures the four-hour age against.
                 loadTime = (new Date()).getTime();
             }
