@@ -10,7 +10,7 @@ public class aq {
         e80.b("Flags loaded at their defaults");
     }
 
-    public Object a(kr flag) {
+    public Boolean a(kr flag) {
         return flag.d();
     }
 }

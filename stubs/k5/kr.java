@@ -6,7 +6,7 @@ public class kr {
     public static final kr b = new kr();
     public boolean e;
 
-    public Object d() {
+    public Boolean d() {
         return e;
     }
 }

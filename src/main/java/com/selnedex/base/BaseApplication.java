@@ -72,10 +72,10 @@ public class BaseApplication extends Application {
                     e80.h("MobileAdsSettingManager initialization failed", e);
                 }
                 aq.b(this);
-                if ((Boolean) kr.a.d() && (Boolean) r_2.d.c.a(aq.p8)) {
+                if (kr.a.d() && r_2.d.c.a(aq.p8)) {
                     e80.b("Initializing on bg thread");
                     w70.a.execute(new m2_2(mobileAdsIntializer, this));
-                } else if ((Boolean) kr.b.d() && (Boolean) r_2.d.c.a(aq.p8)) {
+                } else if (kr.b.d() && r_2.d.c.a(aq.p8)) {
                     w70.b.execute(new n2_2(mobileAdsIntializer, this));
                 } else {
                     e80.b("Initializing on calling thread");
