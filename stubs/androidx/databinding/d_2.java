@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 public class d_2 {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
-    public static ViewDataBinding a(ViewGroup parent, int startChildren, int layoutId) {
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T a(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
         if (added == 1) {
-            return a.b(parent.getChildAt(startChildren), layoutId);
+            return (T) a.b(parent.getChildAt(startChildren), layoutId);
         }
         View[] views = new View[added];
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(startChildren + i);
         }
-        return a.c(views, layoutId);
+        return (T) a.c(views, layoutId);
     }
 }

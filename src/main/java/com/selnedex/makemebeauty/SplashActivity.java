@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity implements ConfigLoader.Callbac
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        binding = (ActivitySplashBinding) androidx.databinding.d_2.a(
+        binding = androidx.databinding.d_2.a(
                 getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_splash);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
