@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class d_2 {
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    private static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T a(ViewGroup parent, int startChildren, int layoutId) {
